@@ -1,0 +1,9 @@
+// Stand-in for the Zebra SDK's connection error.
+package com.zebra.sdk.comm;
+
+public class ConnectionException extends Exception {
+
+    public ConnectionException(String message) {
+        super(message);
+    }
+}

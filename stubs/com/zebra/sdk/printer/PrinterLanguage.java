@@ -1,0 +1,6 @@
+// Stand-in for the Zebra SDK's printer languages.
+package com.zebra.sdk.printer;
+
+public enum PrinterLanguage {
+    ZPL, CPCL
+}
