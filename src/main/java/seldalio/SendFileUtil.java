@@ -22,6 +22,9 @@ public class SendFileUtil {
         Connection printerConnection=null;
         printerConnection=DriverUtil.getUsbConnection(printerName);
         try{
+            if(printerConnection==null){
+                throw new ConnectionException("找不到打印机 "+printerName);
+            }
             printerConnection.open();
             ZebraPrinter printer=  ZebraPrinterFactory.getInstance(printerConnection);
             String filePath=createDemoFile(printer.getPrinterControlLanguage(), zplCode);
@@ -48,7 +51,7 @@ public class SendFileUtil {
     }
 
 
-    private static String createDemoFile(PrinterLanguage language, String zplCode) throws IOException {
+    private static String createDemoFile(PrinterLanguage language, String zplCode) throws IOException, ZebraPrinterLanguageUnknownException {
         // 创建临时标签文件
         File tmpFile = File.createTempFile("TEST_ZEBRA", "LBL");
         FileOutputStream os = new FileOutputStream(tmpFile);
@@ -73,7 +76,8 @@ public class SendFileUtil {
                     + "'P1";
             configLabel = cpclConfigLabel.getBytes();
         } else {
-            configLabel = null;
+            os.close();
+            throw new ZebraPrinterLanguageUnknownException("不支持的打印机语言 "+language);
         }
         os.write(configLabel);
         os.flush();

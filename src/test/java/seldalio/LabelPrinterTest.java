@@ -54,7 +54,7 @@ public class LabelPrinterTest {
         SendFileUtil.sendFileToPrinter("ZD420", "^XA^XZ");
         assertFalse(new File(printers.getRoot(), "ZD420").exists());
         printers.newFolder("ZD420");
-        System.setProperty("zebra.language", "EPL");
+        System.setProperty("zebra.language", "LINE_PRINT");
         SendFileUtil.sendFileToPrinter("ZD420", "^XA^XZ");
         assertNull(printed("ZD420"));
     }

@@ -11,12 +11,12 @@ public class DriverPrinterConnection implements Connection {
 
     public DriverPrinterConnection(String printerName) throws ConnectionException {
         printer = new File(System.getProperty("zebra.printers", "stubs/printers"), printerName);
+        if (!printer.isDirectory()) {
+            throw new ConnectionException("No printer named " + printerName);
+        }
     }
 
     public void open() throws ConnectionException {
-        if (!printer.isDirectory()) {
-            throw new ConnectionException("No printer named " + printer.getName());
-        }
     }
 
     public void close() throws ConnectionException {

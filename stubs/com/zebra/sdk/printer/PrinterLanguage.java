@@ -2,5 +2,5 @@
 package com.zebra.sdk.printer;
 
 public enum PrinterLanguage {
-    ZPL, CPCL
+    ZPL, CPCL, LINE_PRINT
 }
