@@ -19,8 +19,7 @@ public class SendFileUtil {
     public static void sendFileToPrinter(String printerName, String zplCode){
 
         System.out.println("成功");
-        Connection printerConnection=null;
-        printerConnection=DriverUtil.getUsbConnection(printerName);
+        Connection printerConnection=DriverUtil.getUsbConnection(printerName);
         try{
             if(printerConnection==null){
                 throw new ConnectionException("找不到打印机 "+printerName);
@@ -58,8 +57,7 @@ public class SendFileUtil {
 
         final byte[] configLabel;
         if (language == PrinterLanguage.ZPL) {
-            String zplText = zplCode;
-            configLabel = zplText.getBytes();
+            configLabel = zplCode.getBytes();
         } else if (language == PrinterLanguage.CPCL) {
             String cpclConfigLabel = "I8,A,001\r\n"
                     + "Q80,024\r\n"
