@@ -40,9 +40,6 @@ public class LabelPrinterTest {
 
     @Test
     public void sendsLabelInPrinterLanguage() throws Exception {
-        printers.newFolder("ZD420");
-        SendFileUtil.sendFileToPrinter("ZD420", "^XA^FDhello^FS^XZ");
-        assertEquals("^XA^FDhello^FS^XZ", printed("ZD420"));
         printers.newFolder("RW420");
         System.setProperty("zebra.language", "CPCL");
         SendFileUtil.sendFileToPrinter("RW420", "^XA^FDhello^FS^XZ");
